@@ -86,7 +86,7 @@ public class WithdrawDialogFragment extends BaseDialogFragment {
         // 用户
         dialogUser.setText(withDrawalPayBeen.name + ": " + withDrawalPayBeen.account);
         // 更改按钮
-        dialogChangePay.setBackground(MyShape.setMyshapeStroke(k, 8, 1, ColorsUtil.getAppLineBgColor(k)));
+        dialogChangePay.setBackground(MyShape.setMyShapeStroke(k, 8, 1, ColorsUtil.getAppLineBgColor(k)));
         // 确定按钮
         dialogSure.setBackground(MyShape.setMyShape(k, 8, ContextCompat.getColor(k, R.color.main_color)));
 

@@ -1,0 +1,13 @@
+package com.evvanor.vip.utils;
+
+import android.content.Context;
+import android.content.res.Configuration;
+
+public class SystemUtil {
+
+    /** Whether the app runs in the night ui mode. */
+    public static boolean isAppDarkMode(Context context) {
+        int night = context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
+        return night == Configuration.UI_MODE_NIGHT_YES;
+    }
+}
