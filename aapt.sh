@@ -1,6 +1,6 @@
 #!/bin/bash
-# Run by Maven before compiling: unpacks the AARs it copied to target/aar (their classes go to
-# target/classes), then lets aapt make R and the resource package that Robolectric reads.
+# Run by Maven before compiling: unpacks the AARs in target/aar, classes to target/classes, and
+# makes R and the resource package that Robolectric reads.
 set -e
 cd "$(dirname "$0")/target"
 mkdir -p classes generated-sources/r

@@ -4,10 +4,7 @@ import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
-/**
- * Stand-in for the reward-video ad SDK, a service not rebuilt here: each ad "plays" at once and
- * grants its reward on the main thread, unless a test's call to failNext made it fail.
- */
+/** Stand-in for the reward-video ad SDK: each ad grants its reward unless a test's failNext fails it. */
 public final class RewardVideoAd {
 
     private static String nextError;

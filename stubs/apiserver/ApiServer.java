@@ -4,7 +4,6 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
-import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -17,9 +16,9 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Stand-in for the app's API server, which can't be had here: serves /comic-chapter/buy on this
- * machine. It records the chapters bought for each comic and answers the ids a request newly
- * unlocked. Run: java stubs/apiserver/ApiServer.java [port], 8586 by default.
+ * Stand-in for the app's API server, which can't be had here. Serves /comic-chapter/buy on this
+ * machine: records the chapters bought for each comic and answers the ids a request newly unlocked.
+ * Run: java stubs/apiserver/ApiServer.java [port], 8586 by default.
  */
 public class ApiServer {
 
@@ -36,32 +35,27 @@ public class ApiServer {
         return server;
     }
 
-    /** Form fields comic_id and chapter_id (ids joined by commas). */
+    /** Form fields comic_id and chapter_id, the ids joined by commas. */
     private synchronized void buy(HttpExchange exchange) throws IOException {
         Map<String, String> form = new HashMap<>();
         for (String pair : new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).split("&")) {
-            String[] kv = pair.split("=", 2);
-            form.put(kv[0], kv.length > 1 ? URLDecoder.decode(kv[1], StandardCharsets.UTF_8) : "");
+            String[] field = URLDecoder.decode(pair, StandardCharsets.UTF_8).split("=", 2);
+            form.put(field[0], field.length > 1 ? field[1] : "");
         }
-        String chapters = form.getOrDefault("chapter_id", "");
-        String answer;
-        if (chapters.isEmpty()) {
-            answer = "{\"code\":1,\"msg\":\"chapter_id is required\"}";
-        } else {
+        String answer = "{\"code\":1,\"msg\":\"chapter_id is required\"}";
+        if (!form.getOrDefault("chapter_id", "").isEmpty()) {
             Set<Long> owned = bought.computeIfAbsent(form.get("comic_id"), comic -> new HashSet<>());
             List<Long> unlocked = new ArrayList<>();
-            for (String id : chapters.split(",")) {
-                if (owned.add(Long.parseLong(id.trim()))) {
-                    unlocked.add(Long.parseLong(id.trim()));
+            for (String id : form.get("chapter_id").split(",")) {
+                if (owned.add(Long.parseLong(id))) {
+                    unlocked.add(Long.parseLong(id));
                 }
             }
-            answer = "{\"code\":0,\"msg\":\"ok\",\"data\":{\"chapter_ids\":" + unlocked + "}}";
+            answer = "{\"code\":0,\"data\":{\"chapter_ids\":" + unlocked + "}}";
         }
         byte[] body = answer.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json");
         exchange.sendResponseHeaders(200, body.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(body);
-        }
+        exchange.getResponseBody().write(body);
+        exchange.close();
     }
 }

@@ -5,11 +5,9 @@ import android.content.SharedPreferences;
 
 public class Constant {
 
-    /** The app's settings file. */
-    public static final String SETTINGS = "app_settings";
-
+    /** The app's settings. */
     public static SharedPreferences settings(Context context) {
-        return context.getSharedPreferences(SETTINGS, Context.MODE_PRIVATE);
+        return context.getSharedPreferences("app_settings", Context.MODE_PRIVATE);
     }
 
     /** How many chapters one watched video unlocks. */

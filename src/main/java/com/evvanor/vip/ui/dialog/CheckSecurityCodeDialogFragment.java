@@ -9,9 +9,7 @@ import com.evvanor.vip.R;
 import com.evvanor.vip.base.BaseDialogFragment;
 import com.evvanor.vip.model.CashOutBean;
 
-/**
- * Asks for the security code before the withdrawal of the given cash option.
- */
+/** Asks for the security code before the withdrawal of the given cash option. */
 public class CheckSecurityCodeDialogFragment extends BaseDialogFragment {
 
     private CashOutBean.CashBean cashBean;

@@ -9,13 +9,11 @@ import com.evvanor.vip.utils.LanguageUtil;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
+import java.util.Scanner;
 
 /**
  * Buys chapters through the app's API, whose base address is the setting api_base_url.
@@ -32,8 +30,8 @@ public class ChapterManager {
     }
 
     /**
-     * Posts the purchase off the main thread. On the main thread, the ids that the API unlocked go
-     * to the listener; an error's message is toasted and the listener is not called.
+     * Posts the purchase off the main thread. Back on the main thread, the listener gets the ids
+     * that the API unlocked; an error's message is toasted instead.
      */
     public void purchaseSingleChapter(Activity activity, String url, long id, String chapterId, int type, int num, OnPurchaseListener listener) {
         String address = LanguageUtil.getString(activity, R.string.api_base_url) + url;
@@ -41,8 +39,12 @@ public class ChapterManager {
             long[] ids = null;
             String error;
             try {
-                JSONObject result = post(address, "comic_id=" + id + "&chapter_id=" + URLEncoder.encode(chapterId, "UTF-8")
-                        + "&type=" + type + "&num=" + num);
+                HttpURLConnection connection = (HttpURLConnection) new URL(address).openConnection();
+                connection.setDoOutput(true);
+                try (OutputStream out = connection.getOutputStream()) {
+                    out.write(("comic_id=" + id + "&chapter_id=" + URLEncoder.encode(chapterId, "UTF-8") + "&type=" + type + "&num=" + num).getBytes("UTF-8"));
+                }
+                JSONObject result = new JSONObject(new Scanner(connection.getInputStream(), "UTF-8").useDelimiter("\\A").next());
                 error = result.optString("msg");
                 if (result.getInt("code") == 0) {
                     JSONArray array = result.getJSONObject("data").getJSONArray("chapter_ids");
@@ -64,26 +66,6 @@ public class ChapterManager {
                 }
             });
         }).start();
-    }
-
-    private static JSONObject post(String address, String form) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(address).openConnection();
-        connection.setRequestMethod("POST");
-        connection.setDoOutput(true);
-        connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write(form.getBytes(StandardCharsets.UTF_8));
-        }
-        ByteArrayOutputStream body = new ByteArrayOutputStream();
-        try (InputStream in = connection.getInputStream()) {
-            byte[] buffer = new byte[4096];
-            for (int n; (n = in.read(buffer)) > 0; ) {
-                body.write(buffer, 0, n);
-            }
-        } finally {
-            connection.disconnect();
-        }
-        return new JSONObject(body.toString("UTF-8"));
     }
 
     public interface OnPurchaseListener {
