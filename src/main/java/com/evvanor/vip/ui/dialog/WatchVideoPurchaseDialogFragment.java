@@ -146,13 +146,13 @@ public class WatchVideoPurchaseDialogFragment extends BaseDialogFragment impleme
     }
 
     /**
-     * The back key is always consumed and reported as head click 1, the same value as the back
-     * button. The dialog is not dismissed here. Other keys pass through.
+     * The back key is always consumed and reported once, on key up, as head click 1, the same value
+     * as the back button. The dialog is not dismissed here. Other keys pass through.
      */
     @Override
     public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            if (onWatchVideoListener != null) {
+            if (onWatchVideoListener != null && event.getAction() == KeyEvent.ACTION_UP) {
                 onWatchVideoListener.onHeadClick(1);
             }
             return true;

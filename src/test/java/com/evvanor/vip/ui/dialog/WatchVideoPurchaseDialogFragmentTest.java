@@ -101,6 +101,7 @@ public class WatchVideoPurchaseDialogFragmentTest extends DialogTestBase impleme
         tap(view, R.id.dialog_watch_video_purchase_goto_vip);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
+        assertTrue(dialog.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK)));
         assertFalse(dialog.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_A)));
         assertEquals(List.of(1, 2, 3, 1), heard);
         assertTrue(dialog.isShowing());
