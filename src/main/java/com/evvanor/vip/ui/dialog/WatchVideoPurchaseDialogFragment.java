@@ -120,10 +120,10 @@ public class WatchVideoPurchaseDialogFragment extends BaseDialogFragment impleme
         TTAdShow.loadRewardAd(k, 24, (isSuccess, errMsg) -> {
             WaitDialogUtils.dismissDialog();
             if (isSuccess) {
-                ChapterManager.getInstance().purchaseSingleChapter(k, "/comic-chapter/buy", comicId, chapterId + "", 2, -1, longs -> {
+                ChapterManager.getInstance().purchaseSingleChapter(k, "/comic-chapter/buy", comicId, chapterId + "", 2, -1, ids -> {
                     // A null or empty id array produces no toast, no listener call and no event.
-                    if (longs != null && longs.length > 0) {
-                        for (long id : longs) {
+                    if (ids != null && ids.length > 0) {
+                        for (long id : ids) {
                             ComicChapter comicChapter = ObjectBoxUtils.getComicChapter(id);
                             if (comicChapter != null) {
                                 // Each cached chapter is stored with is_preview 0 before the
@@ -138,7 +138,7 @@ public class WatchVideoPurchaseDialogFragment extends BaseDialogFragment impleme
                             onWatchVideoListener.onPurchase(true);
                         }
                         // Carries the same id array that was just written to the store.
-                        EventBus.getDefault().post(new ChapterBuyRefresh(1, -1, longs));
+                        EventBus.getDefault().post(new ChapterBuyRefresh(1, -1, ids));
                     }
                 });
             }

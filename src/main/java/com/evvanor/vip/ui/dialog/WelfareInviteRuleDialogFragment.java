@@ -69,7 +69,7 @@ public class WelfareInviteRuleDialogFragment extends BaseDialogFragment {
         // 动态背景
         frameLayout.setBackground(MyShape.setMyShape(k, 10, ColorsUtil.getPayBgColor(k)));
         // 标题背景
-        title.setBackground(MyShape.setMyshape(ImageUtil.dp2px(k, 30), Color.parseColor("#fd5c05")));
+        title.setBackground(MyShape.setMyShape(ImageUtil.dp2px(k, 30), Color.parseColor("#fd5c05")));
     }
 
     @Override

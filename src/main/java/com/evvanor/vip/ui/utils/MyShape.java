@@ -10,10 +10,10 @@ import android.graphics.drawable.GradientDrawable;
 public class MyShape {
 
     public static GradientDrawable setMyShape(Context context, int radius, int color) {
-        return setMyshape(ImageUtil.dp2px(context, radius), color);
+        return setMyShape(ImageUtil.dp2px(context, radius), color);
     }
 
-    public static GradientDrawable setMyshape(int radius, int color) {
+    public static GradientDrawable setMyShape(int radius, int color) {
         GradientDrawable drawable = new GradientDrawable();
         drawable.setCornerRadius(radius);
         drawable.setColor(color);
