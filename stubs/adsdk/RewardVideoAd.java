@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
-/** Stand-in for the reward-video ad SDK: each ad grants its reward unless a test's failNext fails it. */
+/** Stand-in for the reward-video ad SDK: each ad grants its reward, unless failNext was called. */
 public final class RewardVideoAd {
 
     private static String nextError;

@@ -16,8 +16,8 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Stand-in for the app's API server, which can't be had here. Serves /comic-chapter/buy on this
- * machine: records the chapters bought for each comic and answers the ids a request newly unlocked.
+ * Stand-in for the app's API server. Serves /comic-chapter/buy on this machine: records the
+ * chapters bought for each comic and answers the ids a request newly unlocked.
  * Run: java stubs/apiserver/ApiServer.java [port], 8586 by default.
  */
 public class ApiServer {

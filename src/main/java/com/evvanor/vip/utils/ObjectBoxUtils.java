@@ -8,7 +8,7 @@ import com.evvanor.vip.model.MyObjectBox;
 import io.objectbox.BoxStore;
 
 /**
- * The app's ObjectBox store, opened on first use with the context that the Application hands over.
+ * The app's ObjectBox store, opened on first use with App's context.
  */
 public class ObjectBoxUtils {
 

@@ -15,10 +15,10 @@ public class ColorsUtil {
     }
 
     public static int getPayBgColor(Context context) {
-        return SystemUtil.isAppDarkMode(context) ? Color.parseColor("#2A2A2A") : Color.parseColor("#FFF8E8");
+        return SystemUtil.isAppDarkMode(context) ? 0xFF2A2A2A : 0xFFFFF8E8;
     }
 
     public static int getAppLineBgColor(Context context) {
-        return SystemUtil.isAppDarkMode(context) ? Color.parseColor("#444444") : Color.parseColor("#DDDDDD");
+        return SystemUtil.isAppDarkMode(context) ? 0xFF444444 : 0xFFDDDDDD;
     }
 }
