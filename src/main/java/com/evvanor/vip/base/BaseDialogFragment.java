@@ -22,7 +22,7 @@ import com.evvanor.vip.R;
  */
 public abstract class BaseDialogFragment extends DialogFragment {
 
-    public FragmentActivity k;
+    public FragmentActivity activity;
     private int gravity = Gravity.CENTER;
     private Unbinder unbinder;
 
@@ -31,7 +31,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
 
     public BaseDialogFragment(int gravity, FragmentActivity activity) {
         this.gravity = gravity;
-        this.k = activity;
+        this.activity = activity;
     }
 
     public abstract int initContentView();
@@ -45,8 +45,8 @@ public abstract class BaseDialogFragment extends DialogFragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        if (k == null) {
-            k = requireActivity();
+        if (activity == null) {
+            activity = requireActivity();
         }
     }
 

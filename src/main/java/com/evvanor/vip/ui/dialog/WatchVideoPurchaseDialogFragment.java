@@ -93,17 +93,17 @@ public class WatchVideoPurchaseDialogFragment extends BaseDialogFragment impleme
         // 重新布置高度
         ViewGroup.LayoutParams layoutParams = headLayout.getLayoutParams();
         // The head area is set to the full screen height.
-        layoutParams.height = ScreenSizeUtils.getScreenHeight(k);
+        layoutParams.height = ScreenSizeUtils.getScreenHeight(activity);
         headLayout.setLayoutParams(layoutParams);
         // 动态背景
-        contentLayout.setBackground(MyShape.setMyShapeRadiusWithBg(k, 8, 8, 0, 0, ColorsUtil.getAppBgWhiteOrBlackColor(k)));
+        contentLayout.setBackground(MyShape.setMyShapeRadiusWithBg(activity, 8, 8, 0, 0, ColorsUtil.getAppBgWhiteOrBlackColor(activity)));
         // 提示文字
-        String tip = String.format(LanguageUtil.getString(k, R.string.ReadActivity_purchase_title), Constant.getUnlockChapterNum(k));
+        String tip = String.format(LanguageUtil.getString(activity, R.string.ReadActivity_purchase_title), Constant.getUnlockChapterNum(activity));
         // The indices follow the @BindViews order: 0 is the title, 1 the watch button, 2 the VIP
         // link.
         textViewList.get(0).setText(tip);
         // 按钮背景
-        textViewList.get(1).setBackground(MyShape.setMyShapeStroke(k, 30, 1, ContextCompat.getColor(k, R.color.black_3)));
+        textViewList.get(1).setBackground(MyShape.setMyShapeStroke(activity, 30, 1, ContextCompat.getColor(activity, R.color.black_3)));
     }
 
     @Override
@@ -116,11 +116,11 @@ public class WatchVideoPurchaseDialogFragment extends BaseDialogFragment impleme
      * only when the ad reports success.
      */
     private void watchVideoPurchase() {
-        WaitDialogUtils.showDialog(k, 1);
-        TTAdShow.loadRewardAd(k, 24, (isSuccess, errMsg) -> {
+        WaitDialogUtils.showDialog(activity, 1);
+        TTAdShow.loadRewardAd(activity, 24, (isSuccess, errMsg) -> {
             WaitDialogUtils.dismissDialog();
             if (isSuccess) {
-                ChapterManager.getInstance().purchaseSingleChapter(k, "/comic-chapter/buy", comicId, chapterId + "", 2, -1, ids -> {
+                ChapterManager.getInstance().purchaseSingleChapter(activity, "/comic-chapter/buy", comicId, chapterId + "", 2, -1, ids -> {
                     // A null or empty id array produces no toast, no listener call and no event.
                     if (ids != null && ids.length > 0) {
                         for (long id : ids) {
@@ -133,7 +133,7 @@ public class WatchVideoPurchaseDialogFragment extends BaseDialogFragment impleme
                                 ObjectBoxUtils.addData(comicChapter, ComicChapter.class);
                             }
                         }
-                        MyToash.ToashSuccess(k, R.string.ReadActivity_buysuccess);
+                        MyToash.ToashSuccess(activity, R.string.ReadActivity_buysuccess);
                         if (onWatchVideoListener != null) {
                             onWatchVideoListener.onPurchase(true);
                         }
@@ -173,8 +173,8 @@ public class WatchVideoPurchaseDialogFragment extends BaseDialogFragment impleme
                 break;
             case R.id.dialog_watch_video_purchase_btn:
                 // A user who is not logged in is sent to login, and no ad is loaded.
-                if (!UserUtils.isLogin(k)) {
-                    new LoginTypeJudge().gotoLogin(k);
+                if (!UserUtils.isLogin(activity)) {
+                    new LoginTypeJudge().gotoLogin(activity);
                     return;
                 }
                 watchVideoPurchase();

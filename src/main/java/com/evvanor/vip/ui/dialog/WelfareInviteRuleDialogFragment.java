@@ -60,16 +60,16 @@ public class WelfareInviteRuleDialogFragment extends BaseDialogFragment {
     @Override
     public void initView() {
         // 动态宽度
-        int width = ScreenSizeUtils.getInstance(k).getScreenWidth() - ImageUtil.dp2px(k, 80);
+        int width = ScreenSizeUtils.getInstance(activity).getScreenWidth() - ImageUtil.dp2px(activity, 80);
         int height = width * 6 / 5;
         ViewGroup.LayoutParams layoutParams = frameLayout.getLayoutParams();
         layoutParams.width = width;
         layoutParams.height = height;
         frameLayout.setLayoutParams(layoutParams);
         // 动态背景
-        frameLayout.setBackground(MyShape.setMyShape(k, 10, ColorsUtil.getPayBgColor(k)));
+        frameLayout.setBackground(MyShape.setMyShape(activity, 10, ColorsUtil.getPayBgColor(activity)));
         // 标题背景
-        title.setBackground(MyShape.setMyShape(ImageUtil.dp2px(k, 30), Color.parseColor("#fd5c05")));
+        title.setBackground(MyShape.setMyShape(ImageUtil.dp2px(activity, 30), Color.parseColor("#fd5c05")));
     }
 
     @Override
@@ -83,12 +83,12 @@ public class WelfareInviteRuleDialogFragment extends BaseDialogFragment {
             } else {
                 // Lines are added in list order, each with 14dp text and 5dp margins above and
                 // below.
-                TextView descTextView = new TextView(k);
+                TextView descTextView = new TextView(activity);
                 descTextView.setText(rule);
                 descTextView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14f);
                 descTextView.setTextColor(Color.parseColor("#a3710d"));
                 LinearLayout.LayoutParams descParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-                descParams.topMargin = descParams.bottomMargin = ImageUtil.dp2px(k, 5);
+                descParams.topMargin = descParams.bottomMargin = ImageUtil.dp2px(activity, 5);
                 ruleDescLayout.addView(descTextView, descParams);
             }
         }

@@ -75,20 +75,20 @@ public class WithdrawDialogFragment extends BaseDialogFragment {
         // 布局宽度
         ViewGroup.LayoutParams layoutParams = dialogLayout.getLayoutParams();
         // Screen width minus 80dp, matching the rule dialog's width.
-        layoutParams.width = ScreenSizeUtils.getInstance(k).getScreenWidth() - ImageUtil.dp2px(k, 80);
+        layoutParams.width = ScreenSizeUtils.getInstance(activity).getScreenWidth() - ImageUtil.dp2px(activity, 80);
         dialogLayout.setLayoutParams(layoutParams);
         // 布局背景颜色
-        dialogLayout.setBackground(MyShape.setMyShape(k, 10, ColorsUtil.getAppBgWhiteOrBlackColor(k)));
+        dialogLayout.setBackground(MyShape.setMyShape(activity, 10, ColorsUtil.getAppBgWhiteOrBlackColor(activity)));
         // 标题
         dialogTitle.setText(viewTitle);
         // 说明
-        dialogDes.setText(String.format(LanguageUtil.getString(k, R.string.CashOut_withdraw_pay_des), cashBean.getName()));
+        dialogDes.setText(String.format(LanguageUtil.getString(activity, R.string.CashOut_withdraw_pay_des), cashBean.getName()));
         // 用户
         dialogUser.setText(withDrawalPayBeen.name + ": " + withDrawalPayBeen.account);
         // 更改按钮
-        dialogChangePay.setBackground(MyShape.setMyShapeStroke(k, 8, 1, ColorsUtil.getAppLineBgColor(k)));
+        dialogChangePay.setBackground(MyShape.setMyShapeStroke(activity, 8, 1, ColorsUtil.getAppLineBgColor(activity)));
         // 确定按钮
-        dialogSure.setBackground(MyShape.setMyShape(k, 8, ContextCompat.getColor(k, R.color.main_color)));
+        dialogSure.setBackground(MyShape.setMyShape(activity, 8, ContextCompat.getColor(activity, R.color.main_color)));
 
     }
 
@@ -107,7 +107,7 @@ public class WithdrawDialogFragment extends BaseDialogFragment {
             case R.id.dialog_withdrawal_pay_change_pay:
                 dismissAllowingStateLoss();
                 // Opens the management screen with withDrawType 0.
-                k.startActivity(new Intent(k, WithDrawManageActivity.class)
+                activity.startActivity(new Intent(activity, WithDrawManageActivity.class)
                         .putExtra("withDrawType", 0));
                 break;
             case R.id.dialog_withdrawal_pay_sure:
@@ -115,7 +115,7 @@ public class WithdrawDialogFragment extends BaseDialogFragment {
                 // Passes the same cashBean to the security-code dialog. It is shown through the
                 // activity's fragment manager, so it does not depend on this fragment, which has
                 // just been dismissed.
-                new CheckSecurityCodeDialogFragment(k, cashBean).show(k.getSupportFragmentManager(), "CheckSecurityCodeDialogFragment");
+                new CheckSecurityCodeDialogFragment(activity, cashBean).show(activity.getSupportFragmentManager(), "CheckSecurityCodeDialogFragment");
                 break;
         }
     }
